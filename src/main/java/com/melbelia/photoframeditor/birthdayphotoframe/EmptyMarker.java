@@ -1,0 +1,7 @@
+package com.melbelia.photoframeditor.birthdayphotoframe;
+
+/**
+ * Has no members.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,46 @@
+package com.melbelia.photoframeditor.birthdayphotoframe;
+
+import android.support.v7.widget.ee;
+import android.support.v7.widget.fc;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ManHairStylePhotoEditor.StylishSunglassPhotoMontage.ManSunglassPhotoEditor.R;
+import com.b.a.f_2;
+import com.melbelia.photoframeditor.birthdayphotoframe.slides.Slide;
+
+import java.util.List;
+
+/**
+ * Recycler adapter of frame thumbnails taken from a list of Slide objects.
+ */
+public final class FrameRecyclerAdapter extends ee {
+    List items;
+    final MainActivity activity;
+
+
+    public final int a() {
+        return items.size();
+    }
+
+    public FrameRecyclerAdapter(MainActivity mainactivity, List list) {
+        this.activity = mainactivity;
+        items = list;
+    }
+
+    public final fc a(ViewGroup viewgroup) {
+        View view = LayoutInflater.from(viewgroup.getContext()).inflate(R.layout.sticker_category_item_view, viewgroup, false);
+        return new FrameViewHolder(this, view);
+    }
+
+    public final void a(fc viewholder, final int i) {
+        FrameViewHolder vh = (FrameViewHolder) viewholder;
+        // Every bind overwrites the activity's selectedFrame, so the field holds the last bound
+        // item until a click sets it again.
+        activity.selectedFrame = (Slide) items.get(i);
+        // Thumbnails are requested at 150x150.
+        f_2.a(this.activity).a(Integer.valueOf(this.activity.selectedFrame.imageResId)).a(150, 150).a(((FrameViewHolder) vh).imageView);
+        vh.imageView.setOnClickListener(new FrameClickListener(this, i));
+    }
+}

@@ -1,0 +1,49 @@
+package com.melbelia.photoframeditor.birthdayphotoframe.commonclasses;
+
+import android.content.Context;
+import android.support.v7.widget.ee;
+import android.support.v7.widget.fc;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ManHairStylePhotoEditor.StylishSunglassPhotoMontage.ManSunglassPhotoEditor.R;
+import com.c.a.aj;
+
+import java.util.ArrayList;
+
+public final class AdsGridAdapter extends ee {
+    private Context context;
+    ArrayList imageUrls = new ArrayList();
+    final AdScreen screen;
+
+    @Override
+    public final fc a(ViewGroup parent) {
+        return new AdViewHolder(screen, LayoutInflater.from(parent.getContext()).inflate(R.layout.gridview_item_ads, null));
+    }
+
+    @Override
+    public final void a(fc holder, int position) {
+        AdViewHolder holderT = (AdViewHolder) holder;
+        holderT.appName.setText((CharSequence) screen.appNames.get(position));
+        int width = AppGlobals.screenWidth / 5;
+        int height = AppGlobals.screenWidth / 5;
+
+        new StringBuilder("JSON..URL....seting ....position = ").append(position).append("::...url... = ").append((String) screen.imageUrls.get(position));
+        aj.a(context).a((String) screen.imageUrls.get(position)).a(width, height).c().a().b().a(holderT.imageView, new AdImageLoadCallback(this, holderT));
+    }
+
+    public AdsGridAdapter(AdScreen adScreen, Context appContext, ArrayList urls) {
+        super();
+        screen = adScreen;
+        context = appContext;
+        imageUrls = urls;
+
+    }
+
+    @Override
+    public final int a() {
+        new StringBuilder("JSON....url lenth = ").append(imageUrls.size());
+        return imageUrls.size();
+    }
+}

@@ -1,0 +1,28 @@
+package com.melbelia.photoframeditor.birthdayphotoframe.commonclasses;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.ManHairStylePhotoEditor.StylishSunglassPhotoMontage.ManSunglassPhotoEditor.R;
+
+import java.io.File;
+
+final class FacebookShareListener implements View.OnClickListener {
+    final ShareActivitySingle activity;
+
+    FacebookShareListener(ShareActivitySingle activity) {
+        this.activity = activity;
+    }
+
+    public final void onClick(View view) {
+        Uri urii = Uri.fromFile(new File(this.activity.photoPath));
+        new StringBuilder("Made with #").append(this.activity.getResources().getString(R.string.app_name)).append(" android app");
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("image/*");
+        intent.putExtra("android.intent.extra.STREAM", urii);
+        intent.putExtra("android.intent.extra.TEXT", "Made with #" + this.activity.getResources().getString(R.string.app_name) + " android app");
+        intent.setPackage("com.facebook.katana");
+        this.activity.startActivity(Intent.createChooser(intent, "Share to"));
+    }
+}
