@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ManHairStylePhotoEditor.StylishSunglassPhotoMontage.ManSunglassPhotoEditor.R;
-import com.melbelia.photoframeditor.birthdayphotoframe.commonclasses.AppData;
+import com.melbelia.photoframeditor.birthdayphotoframe.commonclasses.AppGlobals;
 
 import java.util.ArrayList;
 
@@ -38,8 +38,8 @@ public final class AdsGridAdapter extends ee {
     holder.appName.setText((CharSequence) activity.appNames.get(intPosition));
     // Images are requested at one fifth of the screen width. For example, a width of 1080 gives
     // 216x216.
-    int height = AppData.screenWidth / 5;
-    int width = AppData.screenWidth / 5;
+    int height = AppGlobals.screenWidth / 5;
+    int width = AppGlobals.screenWidth / 5;
     Logger.log((new StringBuilder()).append("JSON..URL....seting ....position = ").append(intPosition).append("::...url... = ").append((String) activity.imageUrls.get(intPosition)).toString());
 
     // Load failures are printed and swallowed, so the tile keeps its spinner.

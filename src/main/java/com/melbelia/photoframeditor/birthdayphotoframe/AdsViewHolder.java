@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.ManHairStylePhotoEditor.StylishSunglassPhotoMontage.ManSunglassPhotoEditor.R;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
-import com.melbelia.photoframeditor.birthdayphotoframe.commonclasses.AppData;
+import com.melbelia.photoframeditor.birthdayphotoframe.commonclasses.AppGlobals;
 
 /**
  * App tile that opens the link at the same position in appUrls when tapped.
@@ -36,9 +36,9 @@ public final class AdsViewHolder extends fc implements
     // The cast requires the card's parent in the layout to be a FrameLayout.
     android.widget.FrameLayout.LayoutParams lParams = (FrameLayout.LayoutParams) layoutParams;
     // For a width of 1080, the card is 308 wide and 322 high, so it is slightly taller than wide.
-    int width = (int) ((double) AppData.screenWidth / 3.5D);
+    int width = (int) ((double) AppGlobals.screenWidth / 3.5D);
     lParams.width = width;
-    int height = (int) ((double) AppData.screenWidth / 3.35D);
+    int height = (int) ((double) AppGlobals.screenWidth / 3.35D);
     lParams.height = height;
   }
 

@@ -14,7 +14,7 @@ final class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // This reads progress from the activity's bar, not the argument, and stores it before
         // applying it as the overlay alpha.
         activity.opacity = activity.opacitySeekBar.getProgress();
-        activity.overlayView.setAlpha(activity.opacity);
+        activity.frameImageView.setAlpha(activity.opacity);
     }
 
     @Override

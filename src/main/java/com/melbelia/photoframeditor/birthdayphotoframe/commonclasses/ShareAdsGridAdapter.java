@@ -1,0 +1,50 @@
+package com.melbelia.photoframeditor.birthdayphotoframe.commonclasses;
+
+import android.content.Context;
+import android.support.v7.widget.ee;
+import android.support.v7.widget.fc;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ManHairStylePhotoEditor.StylishSunglassPhotoMontage.ManSunglassPhotoEditor.R;
+import com.c.a.aj;
+
+import java.util.ArrayList;
+
+/**
+ * The share screen's grid of other apps, as AdsGridAdapter is AdScreen's.
+ */
+public final class ShareAdsGridAdapter extends ee {
+    private final Context context;
+    final ArrayList imageUrls;
+    final ShareActivitySingle activity;
+
+    public ShareAdsGridAdapter(ShareActivitySingle activity, Context context, ArrayList urls) {
+        this.activity = activity;
+        this.context = context;
+        imageUrls = urls;
+    }
+
+    @Override
+    public final int a() {
+        return imageUrls.size();
+    }
+
+    @Override
+    public final fc a(ViewGroup parent) {
+        return new ShareAdViewHolder(activity, LayoutInflater.from(parent.getContext()).inflate(R.layout.gridview_item_ads, null));
+    }
+
+    @Override
+    public final void a(fc holder, int position) {
+        final ShareAdViewHolder tile = (ShareAdViewHolder) holder;
+        tile.appName.setText((CharSequence) activity.appNames.get(position));
+        int size = AppGlobals.screenWidth / 5;
+        aj.a(context).a((String) imageUrls.get(position)).a(size, size).c().a().b().a(tile.imageView, new com.c.a.m() {
+            public void a() {
+                tile.progressView.setVisibility(View.GONE);
+            }
+        });
+    }
+}

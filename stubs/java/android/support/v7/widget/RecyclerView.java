@@ -1,0 +1,64 @@
+package android.support.v7.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+/**
+ * Stand-in for the support library's RecyclerView. It makes and binds one view per item through
+ * the adapter, in a scrolling row (horizontal LinearLayoutManager) or in rows of spanCount
+ * (GridLayoutManager). Views are not recycled.
+ */
+public class RecyclerView extends FrameLayout {
+    private ee adapter;
+    private LinearLayoutManager layoutManager;
+
+    public RecyclerView(Context context) {
+        super(context);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setHasFixedSize(boolean hasFixedSize) {
+    }
+
+    public void setLayoutManager(LinearLayoutManager manager) {
+        layoutManager = manager;
+        populate();
+    }
+
+    public void setAdapter(ee newAdapter) {
+        adapter = newAdapter;
+        populate();
+    }
+
+    private void populate() {
+        removeAllViews();
+        if (adapter == null || layoutManager == null) {
+            return;
+        }
+        boolean horizontal = layoutManager.orientation == LinearLayoutManager.HORIZONTAL;
+        FrameLayout scroller = horizontal ? new HorizontalScrollView(getContext()) : new ScrollView(getContext());
+        LinearLayout list = new LinearLayout(getContext());
+        list.setOrientation(horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        scroller.addView(list);
+        addView(scroller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        LinearLayout row = list;
+        int count = adapter.a();
+        for (int i = 0; i < count; i++) {
+            if (!horizontal && i % layoutManager.spanCount == 0) {
+                row = new LinearLayout(getContext());
+                list.addView(row);
+            }
+            fc holder = adapter.a(row);
+            holder.position = i;
+            adapter.a(holder, i);
+            row.addView(holder.itemView);
+        }
+    }
+}
