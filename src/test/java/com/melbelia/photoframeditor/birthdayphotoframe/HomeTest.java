@@ -1,28 +1,40 @@
 package com.melbelia.photoframeditor.birthdayphotoframe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.ManHairStylePhotoEditor.StylishSunglassPhotoMontage.ManSunglassPhotoEditor.R;
+import com.melbelia.photoframeditor.birthdayphotoframe.commonclasses.AdScreen;
+import com.melbelia.photoframeditor.birthdayphotoframe.commonclasses.Setting;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 public class HomeTest extends AppTestBase {
-    /** The tiles of a grid of the RecyclerView stand-in, in order. */
+    /** The names on the tiles of a grid of the RecyclerView stand-in, in order. */
     static List<View> tiles(View grid) {
         List<View> tiles = new ArrayList<>();
         ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) grid).getChildAt(0)).getChildAt(0);
@@ -39,6 +51,12 @@ public class HomeTest extends AppTestBase {
         return ((TextView) tile.findViewById(R.id.appname_gridview_ads)).getText().toString();
     }
 
+    static SplashActivity home() {
+        SplashActivity home = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        pump(20);
+        return home;
+    }
+
     @Test
     public void splashOpensHomeAfterItsTimer() {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
@@ -51,15 +69,98 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void homeGridShowsOtherAppsOfItsSlotAndOpensTheirStorePage() {
-        SplashActivity home = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        pump(20);
+        SplashActivity home = home();
         List<View> tiles = tiles(home.findViewById(R.id.recyler_grid_ads));
         assertEquals(2, tiles.size());
         assertEquals("Sky Camera", name(tiles.get(0)));
         assertEquals("Collage Maker", name(tiles.get(1)));
         assertNotNull(((ImageView) tiles.get(1).findViewById(R.id.android_gridview_image_ads)).getDrawable());
+        assertEquals(View.GONE, tiles.get(1).findViewById(R.id.progress_view_ads).getVisibility());
         tiles.get(1).performClick();
-        Intent store = shadowOf(home).getNextStartedActivity();
-        assertEquals("market://details?id=org.example.collage", store.getDataString());
+        assertEquals("market://details?id=org.example.collage", shadowOf(home).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void retryAsksForTheListAgain() {
+        SplashActivity home = home();
+        home.findViewById(R.id.btn_retry).performClick();
+        assertTrue(home.appNames.isEmpty());
+        pump(20);
+        assertEquals(2, tiles(home.findViewById(R.id.recyler_grid_ads)).size());
+    }
+
+    @Test
+    public void startPicksAPhotoAndOpensTheCropScreen() {
+        SplashActivity home = home();
+        home.findViewById(R.id.btn_start).performClick();
+        pick(home, galleryPhoto(home, 40, 20));
+        next(home, CropActivity.class);
+        assertEquals(40, ImageHolder.sourceImage.getWidth());
+    }
+
+    @Test
+    public void myPhotosListsSavedPhotosOrSaysThereAreNone() throws Exception {
+        SplashActivity home = home();
+        File folder = new File(Environment.getExternalStorageDirectory(), home.getString(R.string.app_name));
+        home.findViewById(R.id.btn_my_photos).performClick();
+        MyImageViewer viewer = next(home, MyImageViewer.class);
+        assertEquals(View.VISIBLE, viewer.findViewById(R.id.no_photos).getVisibility());
+        folder.mkdirs();
+        for (String name : new String[]{"IMG_1.jpg", "IMG_2.jpg"}) {
+            try (FileOutputStream out = new FileOutputStream(new File(folder, name))) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
+        home.findViewById(R.id.btn_my_photos).performClick();
+        viewer = next(home, MyImageViewer.class);
+        ViewGroup list = (ViewGroup) viewer.findViewById(R.id.photo_list);
+        assertEquals(3, list.getChildCount());
+        assertNotNull(((ImageView) list.getChildAt(1)).getDrawable());
+        assertEquals(View.GONE, viewer.findViewById(R.id.no_photos).getVisibility());
+    }
+
+    @Test
+    public void settingsOpens() {
+        SplashActivity home = home();
+        home.findViewById(R.id.btn_settings).performClick();
+        assertFalse(next(home, Setting.class).isFinishing());
+    }
+
+    @Test
+    public void backOpensTheExitScreenWhoseYesClosesHomeAndNoReturns() {
+        SplashActivity home = home();
+        home.onBackPressed();
+        AdScreen exit = next(home, AdScreen.class);
+        pump(20);
+        List<View> tiles = tiles(exit.findViewById(R.id.recyler_grid_ads));
+        assertEquals(2, tiles.size());
+        assertEquals("Sticker Pack", name(tiles.get(0)));
+        exit.findViewById(R.id.no).performClick();
+        assertTrue(exit.isFinishing());
+        assertFalse(home.isFinishing());
+        home.onBackPressed();
+        exit = next(home, AdScreen.class);
+        exit.findViewById(R.id.yes).performClick();
+        pump(1);
+        assertTrue(exit.isFinishing());
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void backWithoutNetworkShowsTheExitDialogWhoseRatingShowsTheStoreButton() {
+        SplashActivity home = home();
+        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        home.onBackPressed();
+        assertNull(shadowOf(home).getNextStartedActivity());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        Button rate = (Button) dialog.findViewById(R.id.btn_rate);
+        assertEquals(View.GONE, rate.getVisibility());
+        ((RatingBar) dialog.findViewById(R.id.ratingBar)).setRating(4f);
+        assertEquals(View.VISIBLE, rate.getVisibility());
+        rate.performClick();
+        assertEquals("market://details?id=" + home.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        pump(1);
+        assertFalse(dialog.isShowing());
     }
 }
