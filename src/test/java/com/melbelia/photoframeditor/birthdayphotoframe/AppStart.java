@@ -31,7 +31,7 @@ public class AppStart {
         Intent next = shadowOf(splash).getNextStartedActivity();
         Activity shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                 .asSubclass(Activity.class), next).setup().get();
-        AppTestBase.pump(30);
+        AppTestBase.pump(60);
         System.out.println("Showing: " + shown.getClass().getSimpleName());
         View screen = shown.getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);

@@ -1,6 +1,7 @@
 package com.melbelia.photoframeditor.birthdayphotoframe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /** Runs the app under Robolectric with the ad-list stand-in as its HTTP proxy. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +54,14 @@ public abstract class AppTestBase {
             }
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
+    }
+
+    /** Pumps until done holds, for at most about ten seconds of real time. */
+    static void pumpUntil(BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            pump(1);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     /** Checks that from started the given screen, and starts it as the system would. */

@@ -95,10 +95,9 @@ public class EditorTest extends AppTestBase {
         ViewGroup strip = (ViewGroup) ((ViewGroup) editor.stickerRecycler.getChildAt(0)).getChildAt(0);
         assertEquals(30, strip.getChildCount());
         strip.getChildAt(2).findViewById(R.id.imgSticker).performClick();
-        pump(6);
         assertEquals(R.drawable.over2, editor.selectedFrame.imageResId);
         assertEquals(View.VISIBLE, editor.frameImageView.getVisibility());
-        assertNotNull(editor.frameImageView.getDrawable());
+        pumpUntil(() -> editor.frameImageView.getDrawable() != null);
         editor.opacitySeekBar.setProgress(100);
         assertEquals(100, editor.frameImageView.getImageAlpha());
         assertButtonsShown(editor);

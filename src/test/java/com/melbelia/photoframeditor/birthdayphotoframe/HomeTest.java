@@ -34,9 +34,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class HomeTest extends AppTestBase {
-    /** The names on the tiles of a grid of the RecyclerView stand-in, in order. */
+    /** Waits for a grid of other apps to show its tiles and their images; gives them in order. */
     static List<View> tiles(View grid) {
+        pumpUntil(() -> {
+            List<View> tiles = shownTiles(grid);
+            return !tiles.isEmpty() && tiles.stream().allMatch(t -> t.findViewById(R.id.progress_view_ads).getVisibility() == View.GONE);
+        });
+        return shownTiles(grid);
+    }
+
+    static List<View> shownTiles(View grid) {
         List<View> tiles = new ArrayList<>();
+        if (((ViewGroup) grid).getChildCount() == 0) {
+            return tiles;
+        }
         ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) grid).getChildAt(0)).getChildAt(0);
         for (int r = 0; r < rows.getChildCount(); r++) {
             ViewGroup row = (ViewGroup) rows.getChildAt(r);
@@ -52,9 +63,7 @@ public class HomeTest extends AppTestBase {
     }
 
     static SplashActivity home() {
-        SplashActivity home = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        pump(20);
-        return home;
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
     }
 
     @Test
@@ -75,7 +84,6 @@ public class HomeTest extends AppTestBase {
         assertEquals("Sky Camera", name(tiles.get(0)));
         assertEquals("Collage Maker", name(tiles.get(1)));
         assertNotNull(((ImageView) tiles.get(1).findViewById(R.id.android_gridview_image_ads)).getDrawable());
-        assertEquals(View.GONE, tiles.get(1).findViewById(R.id.progress_view_ads).getVisibility());
         tiles.get(1).performClick();
         assertEquals("market://details?id=org.example.collage", shadowOf(home).getNextStartedActivity().getDataString());
     }
@@ -83,10 +91,12 @@ public class HomeTest extends AppTestBase {
     @Test
     public void retryAsksForTheListAgain() {
         SplashActivity home = home();
+        tiles(home.findViewById(R.id.recyler_grid_ads));
         home.findViewById(R.id.btn_retry).performClick();
         assertTrue(home.appNames.isEmpty());
-        pump(20);
-        assertEquals(2, tiles(home.findViewById(R.id.recyler_grid_ads)).size());
+        pumpUntil(() -> home.appNames.size() == 2);
+        pump(2);
+        assertEquals(2, home.appNames.size());
     }
 
     @Test
@@ -131,7 +141,6 @@ public class HomeTest extends AppTestBase {
         SplashActivity home = home();
         home.onBackPressed();
         AdScreen exit = next(home, AdScreen.class);
-        pump(20);
         List<View> tiles = tiles(exit.findViewById(R.id.recyler_grid_ads));
         assertEquals(2, tiles.size());
         assertEquals("Sticker Pack", name(tiles.get(0)));

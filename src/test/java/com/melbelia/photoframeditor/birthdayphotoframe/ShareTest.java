@@ -58,7 +58,6 @@ public class ShareTest extends AppTestBase {
         share.findViewById(R.id.btn_ratenow).performClick();
         assertEquals("market://details?id=" + share.getPackageName(), shadowOf(share).getNextStartedActivity().getDataString());
 
-        pump(20);
         List<View> tiles = HomeTest.tiles(share.findViewById(R.id.recyler_grid_ads));
         assertEquals(1, tiles.size());
         assertEquals("Beauty Cam", HomeTest.name(tiles.get(0)));

@@ -7,13 +7,10 @@ import android.content.Context;
  * never comes, so the listener given to a(a_2) is never called and a() has nothing to show.
  */
 public final class i {
-    private a_2 listener;
-
     public i(Context context) {
     }
 
     public final void a(a_2 adListener) {
-        listener = adListener;
     }
 
     public final void b() {
