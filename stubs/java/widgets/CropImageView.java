@@ -20,6 +20,7 @@ public class CropImageView extends View {
     private static final float MIN_SIZE = 8f;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Matrix toView = new Matrix();
+    private final Matrix toBitmap = new Matrix();
     private final RectF crop = new RectF();
     private Bitmap bitmap;
     private float scale = 1f;
@@ -53,6 +54,7 @@ public class CropImageView extends View {
         scale = Math.min((float) getWidth() / bitmap.getWidth(), (float) getHeight() / bitmap.getHeight());
         toView.setScale(scale, scale);
         toView.postTranslate((getWidth() - bitmap.getWidth() * scale) / 2f, (getHeight() - bitmap.getHeight() * scale) / 2f);
+        toView.invert(toBitmap);
         canvas.drawBitmap(bitmap, toView, null);
         RectF shown = new RectF();
         toView.mapRect(shown, crop);
@@ -64,8 +66,6 @@ public class CropImageView extends View {
             return false;
         }
         float[] point = {event.getX(), event.getY()};
-        Matrix toBitmap = new Matrix();
-        toView.invert(toBitmap);
         toBitmap.mapPoints(point);
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             corner = nearCorner(point[0], point[1], 24f / scale);

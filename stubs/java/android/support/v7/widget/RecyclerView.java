@@ -10,7 +10,8 @@ import android.widget.ScrollView;
 /**
  * Stand-in for the support library's RecyclerView. It makes and binds one view per item through
  * the adapter, in a scrolling row (horizontal LinearLayoutManager) or in rows of spanCount
- * (GridLayoutManager). Views are not recycled.
+ * (GridLayoutManager). It lays them out when the adapter is set, after the layout manager, as its
+ * callers do. Views are not recycled.
  */
 public class RecyclerView extends FrameLayout {
     private ee adapter;
@@ -29,7 +30,6 @@ public class RecyclerView extends FrameLayout {
 
     public void setLayoutManager(LinearLayoutManager manager) {
         layoutManager = manager;
-        populate();
     }
 
     public void setAdapter(ee newAdapter) {
