@@ -13,6 +13,7 @@ import com.ManHairStylePhotoEditor.StylishSunglassPhotoMontage.ManSunglassPhotoE
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.Comparator;
 
 /**
  * Shows the photos that the editor saved, newest first.
@@ -28,7 +29,11 @@ public class MyImageViewer extends Activity {
             findViewById(R.id.no_photos).setVisibility(View.VISIBLE);
             return;
         }
-        Arrays.sort(photos);
+        Arrays.sort(photos, new Comparator<File>() {
+            public int compare(File a, File b) {
+                return Long.compare(a.lastModified(), b.lastModified());
+            }
+        });
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 4;
         for (int i = photos.length - 1; i >= 0; i--) {

@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.view.View;
@@ -116,16 +117,20 @@ public class HomeTest extends AppTestBase {
         MyImageViewer viewer = next(home, MyImageViewer.class);
         assertEquals(View.VISIBLE, viewer.findViewById(R.id.no_photos).getVisibility());
         folder.mkdirs();
-        for (String name : new String[]{"IMG_1.jpg", "IMG_2.jpg"}) {
-            try (FileOutputStream out = new FileOutputStream(new File(folder, name))) {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        // Named as SaveImageListener names them; the name order is not the time order.
+        String[] names = {"IMG_31012026_235959.jpg", "IMG_01022026_000001.jpg", "IMG_01022026_120000.jpg"};
+        for (int i = 0; i < names.length; i++) {
+            File file = new File(folder, names[i]);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(40 * (i + 1), 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
+            file.setLastModified(1769900000000L + i * 60000L);
         }
         home.findViewById(R.id.btn_my_photos).performClick();
         viewer = next(home, MyImageViewer.class);
         ViewGroup list = (ViewGroup) viewer.findViewById(R.id.photo_list);
-        assertEquals(3, list.getChildCount());
-        assertNotNull(((ImageView) list.getChildAt(1)).getDrawable());
+        assertEquals(4, list.getChildCount());
+        assertEquals(30, ((BitmapDrawable) ((ImageView) list.getChildAt(1)).getDrawable()).getBitmap().getWidth());
         assertEquals(View.GONE, viewer.findViewById(R.id.no_photos).getVisibility());
     }
 
