@@ -14,6 +14,7 @@ import com.melbelia.photoframeditor.birthdayphotoframe.commonclasses.ShareActivi
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -65,15 +66,16 @@ final class SaveImageListener implements View.OnClickListener {
             Log.e("path...", "" + file.getAbsolutePath());
             Logger.log("save>>>>>33333");
             FileOutputStream fOut = new FileOutputStream(file);
-            image.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+            boolean written = image.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
             fOut.close();
+            if (!written) {
+                throw new IOException("Image not written to " + file);
+            }
             // The scan makes the file visible to gallery apps.
             MediaScannerConnection.scanFile(activity, new String[]{file.toString()}, null, new ScanCompletedListener(this));
             Snackbar snackbar = Snackbar.a(activity.rootLayout, "Image Saved Successfully");
             snackbar.c.setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
             snackbar.a();
-            // The cache is released only on success; an exception skips this and leaves it
-            // enabled.
             activity.canvasView.setDrawingCacheEnabled(false);
             Logger.log("save>>>>>44444");
             Bundle bundle = new Bundle();
@@ -85,6 +87,8 @@ final class SaveImageListener implements View.OnClickListener {
         } catch (Exception e) {
             Logger.log("save>>>>>Exception" + e);
             e.printStackTrace();
+            activity.canvasView.setDrawingCacheEnabled(false);
+            Snackbar.a(activity.rootLayout, "Image Could Not Be Saved").a();
         }
     }
 }

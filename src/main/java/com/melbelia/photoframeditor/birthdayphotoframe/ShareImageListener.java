@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.design.widget.Snackbar;
 import android.util.Log;
 import android.view.View;
 
+import java.io.IOException;
 import java.io.OutputStream;
 
 final class ShareImageListener implements View.OnClickListener {
@@ -32,16 +34,21 @@ final class ShareImageListener implements View.OnClickListener {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.TITLE, "title");
         values.put("mime_type", "image/jpeg");
-        // A new MediaStore entry is inserted on every share. If writing fails, the error is
-        // printed and the chooser still opens with this uri.
+        // A new MediaStore entry is inserted on every share. If it or writing fails, the error is
+        // printed and shown, and no chooser opens.
         Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         Log.e("URIIIII", String.valueOf(uri));
         try {
             OutputStream outstream = activity.getContentResolver().openOutputStream(uri);
-            image.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
+            boolean written = image.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
             outstream.close();
+            if (!written) {
+                throw new IOException("Image not written to " + uri);
+            }
         } catch (Exception e) {
             System.err.println(e.toString());
+            Snackbar.a(activity.rootLayout, "Image Could Not Be Shared").a();
+            return;
         }
         share.putExtra("android.intent.extra.STREAM", uri);
         activity.startActivity(Intent.createChooser(share, "Share Image"));

@@ -17,6 +17,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.ManHairStylePhotoEditor.StylishSunglassPhotoMontage.ManSunglassPhotoEditor.R;
 
@@ -164,8 +165,10 @@ public class ShareActivitySingle extends Activity {
                             output.write(buf, 0, len);
                             len = input.read(buf);
                         }
+                        output.flush();
                     } catch( IOException ioe ) {
-
+                        shareImage.setImageURI(Uri.parse(photoPath));
+                        Toast.makeText(this, "Image Could Not Be Saved", Toast.LENGTH_SHORT).show();
                     } finally {
                         try {
                             if( input != null ) input.close();
