@@ -1,13 +1,19 @@
 package com.melbelia.photoframeditor.birthdayphotoframe;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
- * Declares no methods of its own.
+ * Drops a failed ad-list request.
  */
-final class ErrorListener implements com.a.a.t {
+final class ErrorListener implements Response.ErrorListener {
 
 	final SplashActivity activity;
 
 	ErrorListener(SplashActivity splashActivity) {
 		activity = splashActivity;
+	}
+
+	public final void onErrorResponse(VolleyError error) {
 	}
 }

@@ -1,10 +1,11 @@
 package com.melbelia.photoframeditor.birthdayphotoframe;
 
+import com.android.volley.Response;
+
 /**
- * Passes a response to parseAdsResponse. It casts the response to String, so a non-String response
- * throws.
+ * Passes a response to parseAdsResponse.
  */
-final class ResponseListener implements com.a.a.u {
+final class ResponseListener implements Response.Listener<String> {
 
 	final SplashActivity activity;
 
@@ -12,8 +13,7 @@ final class ResponseListener implements com.a.a.u {
 		activity = splashActivity;
 	}
 
-	public final void a(Object obj) {
-		String s = (String) obj;
+	public final void onResponse(String s) {
 		SplashActivity.parseAdsResponse(activity, s);
 	}
 }

@@ -21,6 +21,8 @@ import android.widget.Button;
 import android.widget.RatingBar;
 
 import com.ManHairStylePhotoEditor.StylishSunglassPhotoMontage.ManSunglassPhotoEditor.R;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.melbelia.photoframeditor.birthdayphotoframe.commonclasses.AdScreen;
 import com.melbelia.photoframeditor.birthdayphotoframe.commonclasses.AppGlobals;
 
@@ -69,7 +71,7 @@ public class SplashActivity extends Activity {
     }
 
     private void requestAds() {
-        com.a.a.a.o.a(this).a(new com.a.a.a.n(adzUrl, new ResponseListener(this), new ErrorListener(this), (byte) 0));
+        Volley.newRequestQueue(this).add(new StringRequest(adzUrl, new ResponseListener(this), new ErrorListener(this)));
     }
 
     static void parseAdsResponse(SplashActivity activity, String response) {

@@ -1,11 +1,15 @@
 package com.melbelia.photoframeditor.birthdayphotoframe.commonclasses;
 
-import com.a.a.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-final class AdErrorListener implements t {
+final class AdErrorListener implements Response.ErrorListener {
     final AdScreen screen;
 
     AdErrorListener(AdScreen adScreen) {
         screen = adScreen;
+    }
+
+    public final void onErrorResponse(VolleyError error) {
     }
 }

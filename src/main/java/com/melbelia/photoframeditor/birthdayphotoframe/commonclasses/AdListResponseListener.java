@@ -5,24 +5,23 @@ import android.support.v7.widget.RecyclerView;
 
 import com.ManHairStylePhotoEditor.StylishSunglassPhotoMontage.ManSunglassPhotoEditor.R;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class AdListResponseListener implements u {
+final class AdListResponseListener implements Response.Listener<String> {
     final AdScreen screen;
 
     AdListResponseListener(AdScreen adScreen) {
         screen = adScreen;
     }
 
-    public final void a(Object response) {
+    public final void onResponse(String response) {
         JSONObject jsonobject;
-        String possibleModelClasses = (String) response;
         try {
-            JSONArray localJSONArray = new JSONArray(possibleModelClasses);
+            JSONArray localJSONArray = new JSONArray(response);
             int i = 0;
             while (i < localJSONArray.length()) {
                 jsonobject = localJSONArray.getJSONObject(i);

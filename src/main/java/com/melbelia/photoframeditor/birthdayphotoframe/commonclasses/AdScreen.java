@@ -12,6 +12,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ManHairStylePhotoEditor.StylishSunglassPhotoMontage.ManSunglassPhotoEditor.R;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.melbelia.photoframeditor.birthdayphotoframe.SplashActivity;
 
 import java.util.ArrayList;
@@ -64,11 +66,11 @@ public class AdScreen extends Activity implements View.OnClickListener {
         trendingCard = (CardView) findViewById(R.id.card_view_ads_item_trending);
 
 
-        com.a.a.a.n json_obj_req = new com.a.a.a.n(adzUrl,
-                new AdListResponseListener(this), new AdErrorListener(this), (byte) 0);
+        StringRequest json_obj_req = new StringRequest(adzUrl,
+                new AdListResponseListener(this), new AdErrorListener(this));
 
 // Adding request to request queue
-        com.a.a.a.o.a(this).a(json_obj_req);
+        Volley.newRequestQueue(this).add(json_obj_req);
 
 
 

@@ -20,6 +20,8 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.ManHairStylePhotoEditor.StylishSunglassPhotoMontage.ManSunglassPhotoEditor.R;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -92,11 +94,11 @@ public class ShareActivitySingle extends Activity {
         }
         if (isNetworkConnected()) {
 
-        com.a.a.a.n json_obj_req = new com.a.a.a.n(adzUrl,
-                new ShareAdResponseListener(this), new ShareAdErrorListener(this), (byte) 0);
+        StringRequest json_obj_req = new StringRequest(adzUrl,
+                new ShareAdResponseListener(this), new ShareAdErrorListener(this));
 
 // Adding request to request queue
-        com.a.a.a.o.a(ShareActivitySingle.this).a(json_obj_req);
+        Volley.newRequestQueue(ShareActivitySingle.this).add(json_obj_req);
 
     }
         backgroundBlur = (ImageView)findViewById(R.id.BackgroundBlurLayer) ;
