@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.ManHairStylePhotoEditor.StylishSunglassPhotoMontage.ManSunglassPhotoEditor.R;
 import com.melbelia.photoframeditor.birthdayphotoframe.commonclasses.AppGlobals;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -44,7 +45,7 @@ public final class AdsGridAdapter extends ee {
 
     // Load failures are printed and swallowed, so the tile keeps its spinner.
     try {
-      com.c.a.aj.a(this.context).a((String) activity.imageUrls.get(intPosition)).a(width, height).c().a().b().a(holder.imageView, new ImageLoadCallback(this, holder));
+      Picasso.with(this.context).load((String) activity.imageUrls.get(intPosition)).resize(width, height).centerCrop().onlyScaleDown().noFade().into(holder.imageView, new ImageLoadCallback(this, holder));
     } catch (Exception e) {
       e.printStackTrace();
     }

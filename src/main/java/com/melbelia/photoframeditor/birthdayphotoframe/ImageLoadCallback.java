@@ -2,10 +2,12 @@ package com.melbelia.photoframeditor.birthdayphotoframe;
 
 import android.view.View;
 
+import com.squareup.picasso.Callback;
+
 /**
- * Hides the loading spinner once the image loader reports back through a().
+ * Hides the loading spinner once the image shows; on a failure the spinner stays.
  */
-final class ImageLoadCallback implements com.c.a.m {
+final class ImageLoadCallback implements Callback {
 
 	final AdsGridAdapter adapter;
 	final AdsViewHolder holder;
@@ -15,7 +17,10 @@ final class ImageLoadCallback implements com.c.a.m {
 		holder = holder2;
 	}
 
-	public final void a() {
+	public final void onSuccess() {
 		holder.progressView.setVisibility(View.GONE);
+	}
+
+	public final void onError() {
 	}
 }

@@ -2,7 +2,9 @@ package com.melbelia.photoframeditor.birthdayphotoframe.commonclasses;
 
 import android.view.View;
 
-final class AdImageLoadCallback implements com.c.a.m {
+import com.squareup.picasso.Callback;
+
+final class AdImageLoadCallback implements Callback {
     final AdsGridAdapter adapter;
     final AdViewHolder viewHolder;
 
@@ -12,8 +14,12 @@ final class AdImageLoadCallback implements com.c.a.m {
     }
 
     @Override
-    public final void a() {
+    public final void onSuccess() {
         viewHolder.progressView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onError() {
     }
 
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ManHairStylePhotoEditor.StylishSunglassPhotoMontage.ManSunglassPhotoEditor.R;
-import com.c.a.aj;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public final class AdsGridAdapter extends ee {
         int height = AppGlobals.screenWidth / 5;
 
         new StringBuilder("JSON..URL....seting ....position = ").append(position).append("::...url... = ").append((String) screen.imageUrls.get(position));
-        aj.a(context).a((String) screen.imageUrls.get(position)).a(width, height).c().a().b().a(holderT.imageView, new AdImageLoadCallback(this, holderT));
+        Picasso.with(context).load((String) screen.imageUrls.get(position)).resize(width, height).centerCrop().onlyScaleDown().noFade().into(holderT.imageView, new AdImageLoadCallback(this, holderT));
     }
 
     public AdsGridAdapter(AdScreen adScreen, Context appContext, ArrayList urls) {

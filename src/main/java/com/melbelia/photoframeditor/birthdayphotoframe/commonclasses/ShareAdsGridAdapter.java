@@ -8,7 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ManHairStylePhotoEditor.StylishSunglassPhotoMontage.ManSunglassPhotoEditor.R;
-import com.c.a.aj;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -41,9 +42,12 @@ public final class ShareAdsGridAdapter extends ee {
         final ShareAdViewHolder tile = (ShareAdViewHolder) holder;
         tile.appName.setText((CharSequence) activity.appNames.get(position));
         int size = AppGlobals.screenWidth / 5;
-        aj.a(context).a((String) imageUrls.get(position)).a(size, size).c().a().b().a(tile.imageView, new com.c.a.m() {
-            public void a() {
+        Picasso.with(context).load((String) imageUrls.get(position)).resize(size, size).centerCrop().onlyScaleDown().noFade().into(tile.imageView, new Callback() {
+            public void onSuccess() {
                 tile.progressView.setVisibility(View.GONE);
+            }
+
+            public void onError() {
             }
         });
     }
