@@ -2,7 +2,7 @@ package com.melbelia.photoframeditor.birthdayphotoframe;
 
 import android.view.View;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
 import com.melbelia.photoframeditor.birthdayphotoframe.slides.Slide;
 
 /**
@@ -20,9 +20,9 @@ final class FrameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         this.adapter.activity.selectedFrame = (Slide) adapter.items.get(position);
         this.adapter.activity.frameImageView.setVisibility(View.VISIBLE);
-        f_2.a(this.adapter.activity)
-                .a(Integer.valueOf(this.adapter.activity.selectedFrame.imageResId))
-                .a(this.adapter.activity.frameImageView);
+        Glide.with(this.adapter.activity)
+                .load(Integer.valueOf(this.adapter.activity.selectedFrame.imageResId))
+                .into(this.adapter.activity.frameImageView);
         // Runs after selectedFrame has been reassigned, so it uses the tapped frame.
         MainActivity.applySelectedFrame(this.adapter.activity);
     }

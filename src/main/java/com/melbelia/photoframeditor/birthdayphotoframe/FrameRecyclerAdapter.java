@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ManHairStylePhotoEditor.StylishSunglassPhotoMontage.ManSunglassPhotoEditor.R;
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
 import com.melbelia.photoframeditor.birthdayphotoframe.slides.Slide;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public final class FrameRecyclerAdapter extends ee {
         // item until a click sets it again.
         activity.selectedFrame = (Slide) items.get(i);
         // Thumbnails are requested at 150x150.
-        f_2.a(this.activity).a(Integer.valueOf(this.activity.selectedFrame.imageResId)).a(150, 150).a(((FrameViewHolder) vh).imageView);
+        Glide.with(this.activity).load(Integer.valueOf(this.activity.selectedFrame.imageResId)).override(150, 150).into(vh.imageView);
         vh.imageView.setOnClickListener(new FrameClickListener(this, i));
     }
 }

@@ -9,8 +9,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.ManHairStylePhotoEditor.StylishSunglassPhotoMontage.ManSunglassPhotoEditor.R;
-import com.b.a.f_2;
-import com.b.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Grid of asset stickers for one category, loaded from "<category>/<position>.png" in assets. For
@@ -61,9 +61,9 @@ final class StickerAdapter extends BaseAdapter {
             holder = (StickerViewHolder) view.getTag();
         }
 
-        i_2 mGlideRequestManager = f_2.a(activity);
+        RequestManager mGlideRequestManager = Glide.with(activity);
         String path = "file:///android_asset/" + category + "/" + position + ".png";
-        ((com.b.a.b_2) mGlideRequestManager.a(String.class).a(path)).a(holder.imageView);
+        mGlideRequestManager.from(String.class).load(path).into(holder.imageView);
 
         // This pre-increments selectedIndex on every bind. The logged path therefore does not
         // match the loaded one, and the value changes as the list scrolls.
