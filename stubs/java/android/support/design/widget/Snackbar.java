@@ -8,33 +8,40 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Stand-in for the design library's Snackbar: a() shows the text in a bar at the bottom of the
- * window's content for 2.75 seconds; c is that bar.
+ * Stand-in for the design library's Snackbar: show() puts the text in a bar at the bottom of the
+ * window's content for 2.75 seconds, the long duration, the only one its callers ask for;
+ * getView() is that bar.
  */
 public final class Snackbar {
-    public final TextView c;
+    public static final int LENGTH_LONG = 0;
+
+    private final TextView bar;
     private final ViewGroup parent;
 
     private Snackbar(ViewGroup parent, CharSequence text) {
         this.parent = parent;
-        c = new TextView(parent.getContext());
-        c.setText(text);
-        c.setTextColor(Color.WHITE);
-        c.setBackgroundColor(Color.DKGRAY);
-        c.setPadding(32, 32, 32, 32);
+        bar = new TextView(parent.getContext());
+        bar.setText(text);
+        bar.setTextColor(Color.WHITE);
+        bar.setBackgroundColor(Color.DKGRAY);
+        bar.setPadding(32, 32, 32, 32);
     }
 
-    public static Snackbar a(View view, CharSequence text) {
+    public static Snackbar make(View view, CharSequence text, int duration) {
         ViewGroup content = (ViewGroup) view.getRootView().findViewById(android.R.id.content);
         return new Snackbar(content != null ? content : (ViewGroup) view, text);
     }
 
-    public final void a() {
-        parent.addView(c, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+    public View getView() {
+        return bar;
+    }
+
+    public final void show() {
+        parent.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-        c.postDelayed(new Runnable() {
+        bar.postDelayed(new Runnable() {
             public void run() {
-                parent.removeView(c);
+                parent.removeView(bar);
             }
         }, 2750L);
     }

@@ -2,6 +2,8 @@ package android.support.v7.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -14,7 +16,7 @@ import android.widget.ScrollView;
  * callers do. Views are not recycled.
  */
 public class RecyclerView extends FrameLayout {
-    private ee adapter;
+    private Adapter adapter;
     private LinearLayoutManager layoutManager;
 
     public RecyclerView(Context context) {
@@ -32,7 +34,7 @@ public class RecyclerView extends FrameLayout {
         layoutManager = manager;
     }
 
-    public void setAdapter(ee newAdapter) {
+    public void setAdapter(Adapter newAdapter) {
         adapter = newAdapter;
         populate();
     }
@@ -49,16 +51,39 @@ public class RecyclerView extends FrameLayout {
         scroller.addView(list);
         addView(scroller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         LinearLayout row = list;
-        int count = adapter.a();
+        int count = adapter.getItemCount();
         for (int i = 0; i < count; i++) {
             if (!horizontal && i % layoutManager.spanCount == 0) {
                 row = new LinearLayout(getContext());
                 list.addView(row);
             }
-            fc holder = adapter.a(row);
+            ViewHolder holder = adapter.onCreateViewHolder(row, 0);
             holder.position = i;
-            adapter.a(holder, i);
+            adapter.onBindViewHolder(holder, i);
             row.addView(holder.itemView);
+        }
+    }
+
+    /** Makes a holder for each item and binds it; all items are of one view type, 0. */
+    public abstract static class Adapter<VH extends ViewHolder> {
+        public abstract int getItemCount();
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+    }
+
+    /** One item view and the position it was bound at. */
+    public abstract static class ViewHolder {
+        public final View itemView;
+        int position = -1;
+
+        public ViewHolder(View view) {
+            itemView = view;
+        }
+
+        public final int getAdapterPosition() {
+            return position;
         }
     }
 }

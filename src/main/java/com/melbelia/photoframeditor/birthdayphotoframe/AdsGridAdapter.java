@@ -1,8 +1,7 @@
 package com.melbelia.photoframeditor.birthdayphotoframe;
 
 import android.content.Context;
-import android.support.v7.widget.ee;
-import android.support.v7.widget.fc;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,24 +16,24 @@ import java.util.ArrayList;
  * Recycler adapter of app tiles. The count comes from items, while names and images come from the
  * activity's appNames and imageUrls, so those lists must be at least as long as items.
  */
-public final class AdsGridAdapter extends ee {
+public final class AdsGridAdapter extends RecyclerView.Adapter {
   ArrayList items = new ArrayList();
   final SplashActivity activity;
   private Context context;
 
-  public final int a() {
+  public final int getItemCount() {
     Logger.log((new StringBuilder()).append("JSON....url lenth = ").append(items.size()).toString());
     return items.size();
   }
 
-  public final fc a(ViewGroup viewgroup) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int viewType) {
     // The view is inflated with a null parent, so layout params from the XML root are not applied.
     // AdsViewHolder then sizes the card itself.
     View view = LayoutInflater.from(viewgroup.getContext()).inflate(R.layout.gridview_item_ads, null);
     return new AdsViewHolder(this.activity, view);
   }
 
-  public final void a(fc viewholder, final int intPosition) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewholder, final int intPosition) {
     AdsViewHolder holder = (AdsViewHolder) viewholder;
     holder.appName.setText((CharSequence) activity.appNames.get(intPosition));
     // Images are requested at one fifth of the screen width. For example, a width of 1080 gives

@@ -1,7 +1,7 @@
 package com.melbelia.photoframeditor.birthdayphotoframe;
 
 import android.support.v7.widget.CardView;
-import android.support.v7.widget.fc;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -15,7 +15,7 @@ import com.melbelia.photoframeditor.birthdayphotoframe.commonclasses.AppGlobals;
 /**
  * App tile that opens the link at the same position in appUrls when tapped.
  */
-public final class AdsViewHolder extends fc implements
+public final class AdsViewHolder extends RecyclerView.ViewHolder implements
   View.OnClickListener {
   ImageView imageView;
   TextView appName;
@@ -43,8 +43,8 @@ public final class AdsViewHolder extends fc implements
   }
 
   public final void onClick(View view) {
-    // d() supplies the adapter position used to pick the URL from appUrls.
-    int pos = d();
+    // getAdapterPosition() supplies the adapter position used to pick the URL from appUrls.
+    int pos = getAdapterPosition();
     SplashActivity.openAppLink(this.activity, (String) activity.appUrls.get(pos));
   }
 

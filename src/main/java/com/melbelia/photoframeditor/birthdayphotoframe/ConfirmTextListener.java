@@ -47,10 +47,10 @@ final class ConfirmTextListener implements View.OnClickListener {
         // only by the timer.
         if (this.owner.activity.addedTextView.getText().toString().trim().length() == 0) {
             Snackbar snackbar = Snackbar
-                    .a(this.owner.activity.rootLayout, "Please Enter Text");
-            snackbar.c.setBackgroundColor(this.owner.activity.getResources()
+                    .make(this.owner.activity.rootLayout, "Please Enter Text", Snackbar.LENGTH_LONG);
+            snackbar.getView().setBackgroundColor(this.owner.activity.getResources()
                     .getColor(R.color.colorPrimary));
-            snackbar.a();
+            snackbar.show();
         } else {
             // The view is attached invisibly so that it gets laid out and can produce a drawing
             // cache without showing on screen.

@@ -1,7 +1,6 @@
 package com.melbelia.photoframeditor.birthdayphotoframe;
 
-import android.support.v7.widget.ee;
-import android.support.v7.widget.fc;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +14,12 @@ import java.util.List;
 /**
  * Recycler adapter of frame thumbnails taken from a list of Slide objects.
  */
-public final class FrameRecyclerAdapter extends ee {
+public final class FrameRecyclerAdapter extends RecyclerView.Adapter {
     List items;
     final MainActivity activity;
 
 
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
@@ -29,12 +28,12 @@ public final class FrameRecyclerAdapter extends ee {
         items = list;
     }
 
-    public final fc a(ViewGroup viewgroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int viewType) {
         View view = LayoutInflater.from(viewgroup.getContext()).inflate(R.layout.sticker_category_item_view, viewgroup, false);
         return new FrameViewHolder(this, view);
     }
 
-    public final void a(fc viewholder, final int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewholder, final int i) {
         FrameViewHolder vh = (FrameViewHolder) viewholder;
         // Every bind overwrites the activity's selectedFrame, so the field holds the last bound
         // item until a click sets it again.

@@ -1,6 +1,6 @@
 package com.melbelia.photoframeditor.birthdayphotoframe;
 
-import android.support.v7.widget.fc;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,7 +10,7 @@ import com.ManHairStylePhotoEditor.StylishSunglassPhotoMontage.ManSunglassPhotoE
  * Holds the thumbnail view from sticker_category_item_view, which is the layout the sticker grid
  * also uses.
  */
-public final class FrameViewHolder extends fc {
+public final class FrameViewHolder extends RecyclerView.ViewHolder {
     public ImageView imageView;
     final FrameRecyclerAdapter adapter;
 

@@ -73,9 +73,9 @@ final class SaveImageListener implements View.OnClickListener {
             }
             // The scan makes the file visible to gallery apps.
             MediaScannerConnection.scanFile(activity, new String[]{file.toString()}, null, new ScanCompletedListener(this));
-            Snackbar snackbar = Snackbar.a(activity.rootLayout, "Image Saved Successfully");
-            snackbar.c.setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
-            snackbar.a();
+            Snackbar snackbar = Snackbar.make(activity.rootLayout, "Image Saved Successfully", Snackbar.LENGTH_LONG);
+            snackbar.getView().setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
+            snackbar.show();
             activity.canvasView.setDrawingCacheEnabled(false);
             Logger.log("save>>>>>44444");
             Bundle bundle = new Bundle();
@@ -88,7 +88,7 @@ final class SaveImageListener implements View.OnClickListener {
             Logger.log("save>>>>>Exception" + e);
             e.printStackTrace();
             activity.canvasView.setDrawingCacheEnabled(false);
-            Snackbar.a(activity.rootLayout, "Image Could Not Be Saved").a();
+            Snackbar.make(activity.rootLayout, "Image Could Not Be Saved", Snackbar.LENGTH_LONG).show();
         }
     }
 }

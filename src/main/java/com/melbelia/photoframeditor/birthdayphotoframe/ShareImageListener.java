@@ -47,7 +47,7 @@ final class ShareImageListener implements View.OnClickListener {
             }
         } catch (Exception e) {
             System.err.println(e.toString());
-            Snackbar.a(activity.rootLayout, "Image Could Not Be Shared").a();
+            Snackbar.make(activity.rootLayout, "Image Could Not Be Shared", Snackbar.LENGTH_LONG).show();
             return;
         }
         share.putExtra("android.intent.extra.STREAM", uri);

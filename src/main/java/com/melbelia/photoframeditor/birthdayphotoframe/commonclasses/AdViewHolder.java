@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.CardView;
-import android.support.v7.widget.fc;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.ManHairStylePhotoEditor.StylishSunglassPhotoMontage.ManSunglassPhotoEditor.R;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 
-public final class AdViewHolder extends fc implements View.OnClickListener {
+public final class AdViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     ImageView imageView;
     TextView appName;
     final CircularProgressView progressView;
@@ -38,7 +38,7 @@ public final class AdViewHolder extends fc implements View.OnClickListener {
 
     public final void onClick(View view) {
 
-        int position = d();
+        int position = getAdapterPosition();
         String packageNames = (String) screen.appUrls.get(position);
 
         Uri uri = Uri.parse("market://details?id=" + packageNames);

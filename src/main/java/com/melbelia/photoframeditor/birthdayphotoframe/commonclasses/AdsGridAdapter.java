@@ -1,8 +1,7 @@
 package com.melbelia.photoframeditor.birthdayphotoframe.commonclasses;
 
 import android.content.Context;
-import android.support.v7.widget.ee;
-import android.support.v7.widget.fc;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,18 +11,18 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
-public final class AdsGridAdapter extends ee {
+public final class AdsGridAdapter extends RecyclerView.Adapter {
     private Context context;
     ArrayList imageUrls = new ArrayList();
     final AdScreen screen;
 
     @Override
-    public final fc a(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new AdViewHolder(screen, LayoutInflater.from(parent.getContext()).inflate(R.layout.gridview_item_ads, null));
     }
 
     @Override
-    public final void a(fc holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AdViewHolder holderT = (AdViewHolder) holder;
         holderT.appName.setText((CharSequence) screen.appNames.get(position));
         int width = AppGlobals.screenWidth / 5;
@@ -42,7 +41,7 @@ public final class AdsGridAdapter extends ee {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         new StringBuilder("JSON....url lenth = ").append(imageUrls.size());
         return imageUrls.size();
     }

@@ -1,6 +1,6 @@
 package com.melbelia.photoframeditor.birthdayphotoframe.commonclasses;
 
-import android.support.v7.widget.fc;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import com.github.rahatarmanahmed.cpv.CircularProgressView;
 /**
  * A tile of the share screen's grid; a tap opens that app's store page.
  */
-public final class ShareAdViewHolder extends fc implements View.OnClickListener {
+public final class ShareAdViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     final ImageView imageView;
     final TextView appName;
     final CircularProgressView progressView;
@@ -32,6 +32,6 @@ public final class ShareAdViewHolder extends fc implements View.OnClickListener 
     }
 
     public final void onClick(View view) {
-        activity.openPlayStore((String) activity.appUrls.get(d()));
+        activity.openPlayStore((String) activity.appUrls.get(getAdapterPosition()));
     }
 }

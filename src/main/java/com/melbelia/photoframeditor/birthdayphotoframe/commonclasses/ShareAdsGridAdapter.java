@@ -1,8 +1,7 @@
 package com.melbelia.photoframeditor.birthdayphotoframe.commonclasses;
 
 import android.content.Context;
-import android.support.v7.widget.ee;
-import android.support.v7.widget.fc;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,7 @@ import java.util.ArrayList;
 /**
  * The share screen's grid of other apps, as AdsGridAdapter is AdScreen's.
  */
-public final class ShareAdsGridAdapter extends ee {
+public final class ShareAdsGridAdapter extends RecyclerView.Adapter {
     private final Context context;
     final ArrayList imageUrls;
     final ShareActivitySingle activity;
@@ -28,17 +27,17 @@ public final class ShareAdsGridAdapter extends ee {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return imageUrls.size();
     }
 
     @Override
-    public final fc a(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ShareAdViewHolder(activity, LayoutInflater.from(parent.getContext()).inflate(R.layout.gridview_item_ads, null));
     }
 
     @Override
-    public final void a(fc holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ShareAdViewHolder tile = (ShareAdViewHolder) holder;
         tile.appName.setText((CharSequence) activity.appNames.get(position));
         int size = AppGlobals.screenWidth / 5;
