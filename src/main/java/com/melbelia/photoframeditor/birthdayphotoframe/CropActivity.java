@@ -6,6 +6,8 @@ import android.graphics.Matrix;
 import android.os.Bundle;
 
 import com.ManHairStylePhotoEditor.StylishSunglassPhotoMontage.ManSunglassPhotoEditor.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import widgets.CropImageView;
 
@@ -13,7 +15,7 @@ import widgets.CropImageView;
  * The crop screen: turns, flips and crops the picked photo, then hands it to the editor.
  */
 public class CropActivity extends Activity {
-    static com.google.android.gms.ads.i interstitialAd;
+    static InterstitialAd interstitialAd;
 
     int ratio;
     int imageIndex;
@@ -35,17 +37,17 @@ public class CropActivity extends Activity {
         findViewById(R.id.btn_cancel).setOnClickListener(new CropCancelListener(this));
         findViewById(R.id.btn_ok).setOnClickListener(new OkClickListener(this));
 
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(new ImageCropCallback(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdListener(new CropAdListener(this));
         loadInterstitialAd();
     }
 
     static void loadInterstitialAd() {
-        interstitialAd.b();
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     // Shows the interstitial where one has come.
-    static void access$200(CropActivity activity) {
-        interstitialAd.a();
+    static void showInterstitialAd(CropActivity activity) {
+        interstitialAd.show();
     }
 }

@@ -10,11 +10,11 @@ final class EditorAdListener extends AdListener {
     }
 
     /**
-     * Same pattern as MainAdListener, but callback a is forwarded to adManager.
+     * Same pattern as MainAdListener, but it shows adManager's ad once it has come.
      */
     @Override
-    public final void a() {
-        super.a();
-        activity.adManager.a();
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        activity.adManager.show();
     }
 }

@@ -12,7 +12,7 @@ final class FrameGalleryToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         activity.adCounter++;
-        MainActivity.access$800(activity);
+        MainActivity.loadAdEveryThirdTap(activity);
         // The sticker flag is cleared on both branches, since both hide the sticker strip.
         activity.stickerVisible = false;
         // galleryOpen is shared with the texture gallery, so a tap here while textures show closes

@@ -26,6 +26,8 @@ import android.support.v7.widget.RecyclerView;
 
 import com.ManHairStylePhotoEditor.StylishSunglassPhotoMontage.ManSunglassPhotoEditor.R;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.melbelia.photoframeditor.birthdayphotoframe.app.PhotoEditorApplication;
 import com.melbelia.photoframeditor.birthdayphotoframe.slides.Slide;
 
@@ -76,8 +78,8 @@ public class MainActivity extends Activity {
 
     boolean pickFromGallery = true;
     int adCounter;
-    com.google.android.gms.ads.i adManager;
-    com.google.android.gms.ads.i interstitialManager;
+    InterstitialAd adManager;
+    InterstitialAd interstitialManager;
     Handler handler;
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,23 +113,23 @@ public class MainActivity extends Activity {
         findViewById(R.id.btn_save).setOnClickListener(new SaveImageListener(this));
         findViewById(R.id.btn_share).setOnClickListener(new ShareImageListener(this));
 
-        adManager = new com.google.android.gms.ads.i(this);
-        adManager.a(new EditorAdListener(this));
-        interstitialManager = new com.google.android.gms.ads.i(this);
-        interstitialManager.a(new MainAdListener(this));
+        adManager = new InterstitialAd(this);
+        adManager.setAdListener(new EditorAdListener(this));
+        interstitialManager = new InterstitialAd(this);
+        interstitialManager.setAdListener(new MainAdListener(this));
     }
 
     // Every third counted tap asks for an interstitial, which MainAdListener shows once it comes.
-    static void access$800(MainActivity activity) {
+    static void loadAdEveryThirdTap(MainActivity activity) {
         if (activity.adCounter % 3 == 0) {
-            activity.interstitialManager.b();
+            activity.interstitialManager.loadAd(new AdRequest.Builder().build());
         }
     }
 
     // Save with permission: asks for the interstitial that EditorAdListener shows once it comes.
-    static void access$1700(MainActivity activity) {
+    static void hideLoadingAndLoadAd(MainActivity activity) {
         activity.loadingView.setVisibility(View.GONE);
-        activity.adManager.b();
+        activity.adManager.loadAd(new AdRequest.Builder().build());
     }
 
     boolean hasStoragePermission() {

@@ -10,11 +10,11 @@ final class MainAdListener extends AdListener {
     }
 
     /**
-     * After the base handling of callback a, this forwards to interstitialManager's a().
+     * After the base handling, this shows interstitialManager's ad once it has come.
      */
     @Override
-    public final void a() {
-        super.a();
-        activity.interstitialManager.a();
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        activity.interstitialManager.show();
     }
 }

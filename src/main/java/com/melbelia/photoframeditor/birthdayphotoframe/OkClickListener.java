@@ -12,7 +12,7 @@ final class OkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CropActivity.access$200(activity);
+        CropActivity.showInterstitialAd(activity);
         MainActivity.returnMode = 1;
         // The crop is taken before finish() and passed through the static holder to the
         // MainActivity started next.

@@ -14,7 +14,7 @@ final class PickImageListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         activity.adCounter++;
-        MainActivity.access$800(activity);
+        MainActivity.loadAdEveryThirdTap(activity);
         Intent intent;
         // Both branches send the same pick intent. Only the request code differs, 0 or 1, and that
         // code is what tells the two results apart.

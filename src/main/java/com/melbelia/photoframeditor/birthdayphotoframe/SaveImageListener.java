@@ -31,7 +31,7 @@ final class SaveImageListener implements View.OnClickListener {
         activity.adCounter++;
         // Without permission the loading view is hidden, but saving is still attempted below.
         if (activity.hasStoragePermission()) {
-            MainActivity.access$1700(activity);
+            MainActivity.hideLoadingAndLoadAd(activity);
         } else {
             activity.loadingView.setVisibility(View.GONE);
         }

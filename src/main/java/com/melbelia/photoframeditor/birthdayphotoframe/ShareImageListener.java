@@ -22,7 +22,7 @@ final class ShareImageListener implements View.OnClickListener {
     @Override
     public final void onClick(View arg0) {
         activity.adCounter++;
-        MainActivity.access$800(activity);
+        MainActivity.loadAdEveryThirdTap(activity);
         // The cache is enabled and built first; the bitmap is read from it only afterwards.
         activity.canvasView.setDrawingCacheEnabled(true);
         activity.canvasView.getDrawingCache();

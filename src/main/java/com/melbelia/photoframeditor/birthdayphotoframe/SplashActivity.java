@@ -23,6 +23,8 @@ import android.widget.RatingBar;
 import com.ManHairStylePhotoEditor.StylishSunglassPhotoMontage.ManSunglassPhotoEditor.R;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.melbelia.photoframeditor.birthdayphotoframe.commonclasses.AdScreen;
 import com.melbelia.photoframeditor.birthdayphotoframe.commonclasses.AppGlobals;
 
@@ -42,7 +44,7 @@ public class SplashActivity extends Activity {
     ArrayList appNames = new ArrayList();
     ArrayList imageUrls = new ArrayList();
     ArrayList appUrls = new ArrayList();
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
 
     private String adzUrl = "http://www.vendor.example/Adminpanel/CategoryJson.php?adz";
     String imageBaseUrl = "http://www.vendor.example/Adminpanel/image/";
@@ -64,9 +66,9 @@ public class SplashActivity extends Activity {
         findViewById(R.id.btn_settings).setOnClickListener(new SettingsClickListener(this));
         findViewById(R.id.btn_retry).setOnClickListener(new SplashRetryListener(this));
 
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(new SplashAdListener(this));
-        interstitialAd.b();
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdListener(new SplashAdListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         requestAds();
     }
 

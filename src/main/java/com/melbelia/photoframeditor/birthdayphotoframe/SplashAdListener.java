@@ -1,16 +1,18 @@
 package com.melbelia.photoframeditor.birthdayphotoframe;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Calls a() on the interstitial ad when a() on this listener is called.
+ * Shows the interstitial ad once it has come.
  */
-final class SplashAdListener extends com.google.android.gms.ads.a_2 {
+final class SplashAdListener extends AdListener {
     final SplashActivity activity;
 
     SplashAdListener(SplashActivity splashactivity) {
         this.activity = splashactivity;
     }
 
-    public final void a() {
-        this.activity.interstitialAd.a();
+    public final void onAdLoaded() {
+        this.activity.interstitialAd.show();
     }
 }

@@ -18,9 +18,10 @@ final class StickerToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // The counter is bumped before access$800 runs, so that call sees this click counted.
+        // The counter is bumped before loadAdEveryThirdTap runs, so that call sees this click
+        // counted.
         activity.adCounter++;
-        MainActivity.access$800(activity);
+        MainActivity.loadAdEveryThirdTap(activity);
         // A second tap hides every panel, including the gallery and bottom bar, so nothing is left
         // open.
         if (activity.stickerVisible) {

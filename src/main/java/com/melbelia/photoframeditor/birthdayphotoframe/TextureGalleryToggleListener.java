@@ -12,7 +12,7 @@ final class TextureGalleryToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         activity.adCounter++;
-        MainActivity.access$800(activity);
+        MainActivity.loadAdEveryThirdTap(activity);
         activity.stickerVisible = false;
         // galleryOpen is shared with the frame gallery, so a tap here while frames show closes the
         // panel instead of switching.

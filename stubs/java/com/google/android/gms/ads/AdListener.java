@@ -1,9 +1,13 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ads SDK's AdListener: a() when an ad has come, c() when a shown ad is closed.
+ * Stand-in for the ads SDK's AdListener: onAdLoaded() when an ad has come, onAdClosed() when a
+ * shown ad is closed. The stand-in interstitial never gets one.
  */
-public class AdListener extends a_2 {
-    public void c() {
+public class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdClosed() {
     }
 }

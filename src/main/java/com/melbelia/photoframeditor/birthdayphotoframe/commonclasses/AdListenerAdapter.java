@@ -1,20 +1,21 @@
 package com.melbelia.photoframeditor.birthdayphotoframe.commonclasses;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
-final class AdListenerAdapter extends a_2 {
-    final com.google.android.gms.ads.i delegate;
+final class AdListenerAdapter extends AdListener {
+    final InterstitialAd delegate;
 
     final Setting setting;
 
-    AdListenerAdapter(Setting setting, com.google.android.gms.ads.i delegate) {
+    AdListenerAdapter(Setting setting, InterstitialAd delegate) {
         this.setting = setting;
         this.delegate = delegate;
     }
 
     @Override
-    public final void a() {
-        this.delegate.a();
+    public final void onAdLoaded() {
+        this.delegate.show();
     }
 
 }

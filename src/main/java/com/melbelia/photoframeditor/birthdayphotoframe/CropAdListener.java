@@ -2,19 +2,19 @@ package com.melbelia.photoframeditor.birthdayphotoframe;
 
 import com.google.android.gms.ads.AdListener;
 
-final class ImageCropCallback extends AdListener {
+final class CropAdListener extends AdListener {
     final CropActivity activity;
 
-    ImageCropCallback(CropActivity activity) {
+    CropAdListener(CropActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * Runs loadInterstitialAd after the base c() handling, each time c fires.
+     * Runs loadInterstitialAd after the base handling, each time a shown ad is closed.
      */
     @Override
-    public final void c() {
-        super.c();
+    public final void onAdClosed() {
+        super.onAdClosed();
         CropActivity.loadInterstitialAd();
     }
 }
