@@ -31,7 +31,7 @@ public final class AdsViewHolder extends RecyclerView.ViewHolder implements
     appName = (TextView) view.findViewById(R.id.appname_gridview_ads);
     progressView = (CircularProgressView) view.findViewById(R.id.progress_view_ads);
     cardView = (CardView) view.findViewById(R.id.card_view_ads_item);
-    progressView.a();
+    progressView.startAnimation();
     ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
     // The cast requires the card's parent in the layout to be a FrameLayout.
     android.widget.FrameLayout.LayoutParams lParams = (FrameLayout.LayoutParams) layoutParams;

@@ -28,7 +28,7 @@ public final class AdViewHolder extends RecyclerView.ViewHolder implements View.
         this.appName = (TextView) view.findViewById(R.id.appname_gridview_ads);
         this.progressView = (CircularProgressView) view.findViewById(R.id.progress_view_ads);
         this.cardView = (CardView) view.findViewById(R.id.card_view_ads_item);
-        this.progressView.a();
+        this.progressView.startAnimation();
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) cardView.getLayoutParams();
         layoutParams.width = (int) (AppGlobals.screenWidth / 3.5);
         layoutParams.height = (int) (AppGlobals.screenWidth / 3.35);

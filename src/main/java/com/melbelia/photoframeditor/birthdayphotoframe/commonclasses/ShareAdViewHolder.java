@@ -25,7 +25,7 @@ public final class ShareAdViewHolder extends RecyclerView.ViewHolder implements 
         imageView = (ImageView) view.findViewById(R.id.android_gridview_image_ads);
         appName = (TextView) view.findViewById(R.id.appname_gridview_ads);
         progressView = (CircularProgressView) view.findViewById(R.id.progress_view_ads);
-        progressView.a();
+        progressView.startAnimation();
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view.findViewById(R.id.card_view_ads_item).getLayoutParams();
         layoutParams.width = (int) (AppGlobals.screenWidth / 3.5);
         layoutParams.height = (int) (AppGlobals.screenWidth / 3.35);
