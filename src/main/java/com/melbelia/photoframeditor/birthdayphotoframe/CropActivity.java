@@ -17,8 +17,8 @@ import widgets.CropImageView;
 public class CropActivity extends Activity {
     static InterstitialAd interstitialAd;
 
-    int ratio;
-    int imageIndex;
+    int imageWidth;
+    int imageHeight;
     Matrix matrix = new Matrix();
     Bitmap bitmap;
     CropImageView cropImageView;

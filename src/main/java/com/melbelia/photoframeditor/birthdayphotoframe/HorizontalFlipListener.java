@@ -16,18 +16,18 @@ final class HorizontalFlipListener implements View.OnClickListener {
         // A missing source image, or any failure while building the bitmap, falls through to the
         // toast below.
         if (ImageHolder.sourceImage != null) {
-            activity.ratio = ImageHolder.sourceImage.getWidth();
-            activity.imageIndex = ImageHolder.sourceImage.getHeight();
+            activity.imageWidth = ImageHolder.sourceImage.getWidth();
+            activity.imageHeight = ImageHolder.sourceImage.getHeight();
             // preScale applies before the rotations already in the matrix and negates y, so this
             // mirrors top to bottom; a second click undoes it.
             activity.matrix.preScale(1.0f, -1.0f);
             try {
-                activity.bitmap = Bitmap.createBitmap(ImageHolder.sourceImage, 0, 0, activity.ratio, activity.imageIndex, activity.matrix, false);
+                activity.bitmap = Bitmap.createBitmap(ImageHolder.sourceImage, 0, 0, activity.imageWidth, activity.imageHeight, activity.matrix, false);
                 activity.cropImageView.setImageBitmap(activity.bitmap);
                 return;
             } catch (Exception e) {
             }
         }
-        Toast.makeText(activity.getApplicationContext(), "Select Image", 0).show();
+        Toast.makeText(activity.getApplicationContext(), "Select Image", Toast.LENGTH_SHORT).show();
     }
 }

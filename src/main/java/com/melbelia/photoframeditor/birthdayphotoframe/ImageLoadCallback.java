@@ -12,9 +12,9 @@ final class ImageLoadCallback implements Callback {
 	final AdsGridAdapter adapter;
 	final AdsViewHolder holder;
 
-	ImageLoadCallback(AdsGridAdapter adapter1, AdsViewHolder holder2) {
+	ImageLoadCallback(AdsGridAdapter adapter1, AdsViewHolder viewHolder) {
 		adapter = adapter1;
-		holder = holder2;
+		holder = viewHolder;
 	}
 
 	public final void onSuccess() {

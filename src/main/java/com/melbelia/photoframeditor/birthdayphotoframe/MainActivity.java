@@ -186,7 +186,7 @@ public class MainActivity extends Activity {
             }
         });
         ((RatingBar) dialog.findViewById(R.id.ratingBar))
-                .setOnRatingBarChangeListener(new RatingChangeListener2(this, rateButton));
+                .setOnRatingBarChangeListener(new EditorRatingChangeListener(this, rateButton));
         dialog.findViewById(R.id.btn_exit).setOnClickListener(new ExitListener(this));
         dialog.findViewById(R.id.btn_cancel).setOnClickListener(new DismissListener(this, dialog));
         dialog.show();

@@ -12,8 +12,6 @@ final class ScanCompletedListener implements MediaScannerConnection.OnScanComple
 
     @Override
     public final void onScanCompleted(String path, Uri uri) {
-        // Nothing is logged or stored, so the scanned path and uri have no further effect.
-        new StringBuilder("Scanned ").append(path).append(":");
-        new StringBuilder("-> uri=").append(uri);
+        // The scanned path and uri are not used.
     }
 }

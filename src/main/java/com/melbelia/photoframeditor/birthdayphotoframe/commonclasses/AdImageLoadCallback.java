@@ -8,9 +8,9 @@ final class AdImageLoadCallback implements Callback {
     final AdsGridAdapter adapter;
     final AdViewHolder viewHolder;
 
-    AdImageLoadCallback(AdsGridAdapter adapterT, AdViewHolder adViewHolder1) {
-        adapter = adapterT;
-        viewHolder = adViewHolder1;
+    AdImageLoadCallback(AdsGridAdapter gridAdapter, AdViewHolder adViewHolder) {
+        adapter = gridAdapter;
+        viewHolder = adViewHolder;
     }
 
     @Override

@@ -25,7 +25,6 @@ final class AdListResponseListener implements Response.Listener<String> {
             int i = 0;
             while (i < localJSONArray.length()) {
                 jsonobject = localJSONArray.getJSONObject(i);
-                new StringBuilder("JSON...i = ").append(i).append(" jsonobject  = ").append(jsonobject.toString());
                 // list only apps of this slot that are neither this app nor already installed
                 if ((jsonobject.getString("url").equals(screen.getPackageName())) || (jsonobject.getInt("sloatid") != screen.sloatId) || (screen.isPackageInstalled(jsonobject.getString("url")))) {
                     i++;

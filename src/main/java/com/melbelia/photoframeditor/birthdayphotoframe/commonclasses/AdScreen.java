@@ -94,7 +94,7 @@ public class AdScreen extends Activity implements View.OnClickListener {
         boolean found = true;
         PackageManager pm = getPackageManager();
         try {
-            pm.getPackageInfo(packageName, 1);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
         } catch (PackageManager.NameNotFoundException e) {
             found = false;
         }

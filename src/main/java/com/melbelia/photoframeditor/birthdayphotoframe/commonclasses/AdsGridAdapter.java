@@ -23,13 +23,12 @@ public final class AdsGridAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        AdViewHolder holderT = (AdViewHolder) holder;
-        holderT.appName.setText((CharSequence) screen.appNames.get(position));
+        AdViewHolder adHolder = (AdViewHolder) holder;
+        adHolder.appName.setText((CharSequence) screen.appNames.get(position));
         int width = AppGlobals.screenWidth / 5;
         int height = AppGlobals.screenWidth / 5;
 
-        new StringBuilder("JSON..URL....seting ....position = ").append(position).append("::...url... = ").append((String) screen.imageUrls.get(position));
-        Picasso.with(context).load((String) screen.imageUrls.get(position)).resize(width, height).centerCrop().onlyScaleDown().noFade().into(holderT.imageView, new AdImageLoadCallback(this, holderT));
+        Picasso.with(context).load((String) screen.imageUrls.get(position)).resize(width, height).centerCrop().onlyScaleDown().noFade().into(adHolder.imageView, new AdImageLoadCallback(this, adHolder));
     }
 
     public AdsGridAdapter(AdScreen adScreen, Context appContext, ArrayList urls) {
@@ -42,7 +41,6 @@ public final class AdsGridAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        new StringBuilder("JSON....url lenth = ").append(imageUrls.size());
         return imageUrls.size();
     }
 }

@@ -16,11 +16,10 @@ final class FacebookShareListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        Uri urii = Uri.fromFile(new File(this.activity.photoPath));
-        new StringBuilder("Made with #").append(this.activity.getResources().getString(R.string.app_name)).append(" android app");
+        Uri uri = Uri.fromFile(new File(this.activity.photoPath));
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/*");
-        intent.putExtra("android.intent.extra.STREAM", urii);
+        intent.putExtra("android.intent.extra.STREAM", uri);
         intent.putExtra("android.intent.extra.TEXT", "Made with #" + this.activity.getResources().getString(R.string.app_name) + " android app");
         intent.setPackage("com.facebook.katana");
         this.activity.startActivity(Intent.createChooser(intent, "Share to"));

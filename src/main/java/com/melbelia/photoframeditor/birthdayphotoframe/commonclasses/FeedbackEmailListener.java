@@ -19,8 +19,8 @@ final class FeedbackEmailListener implements View.OnClickListener {
     public final void onClick(View view) {
         DisplayMetrics dm = new DisplayMetrics();
         this.activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int less = dm.heightPixels;
-        int w = dm.widthPixels;
+        int height = dm.heightPixels;
+        int width = dm.widthPixels;
         PackageManager m = this.activity.getApplicationContext().getPackageManager();
         PackageInfo p = null;
         try {
@@ -35,7 +35,7 @@ final class FeedbackEmailListener implements View.OnClickListener {
         intent.putExtra("android.intent.extra.SUBJECT", this.activity.getResources().getString(R.string.app_name) + versionName);
         intent.putExtra("android.intent.extra.TEXT", "\n Device :" + ShareActivitySingle.getDeviceName() +
                 "\n SystemVersion:" + Build.VERSION.SDK_INT + "\n Display Height  :" +
-                less + "px\n Display Width  :" + w +
+                height + "px\n Display Width  :" + width +
                 "px\n\n Please write your problem to us we will try our best to solve it ..\n");
 
         this.activity.startActivity(Intent.createChooser(intent, "Send Email"));

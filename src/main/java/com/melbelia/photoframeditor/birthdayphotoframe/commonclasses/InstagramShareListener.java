@@ -17,7 +17,6 @@ final class InstagramShareListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         Uri uri = Uri.fromFile(new File(this.activity.photoPath));
-        new StringBuilder("Made with #").append(this.activity.getResources().getString(R.string.app_name)).append(" android app");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/*");
         intent.putExtra("android.intent.extra.STREAM", uri);

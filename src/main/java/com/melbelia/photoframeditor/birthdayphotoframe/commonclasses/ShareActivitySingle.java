@@ -32,7 +32,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 public class ShareActivitySingle extends Activity {
-    AppGlobals adManager = AppGlobals.getInstance() ;
+    AppGlobals appGlobals = AppGlobals.getInstance() ;
     Toolbar toolbar;
     ImageView shareImage;
     File sharedFile;
@@ -85,7 +85,6 @@ public class ShareActivitySingle extends Activity {
         toolbar.setTitleTextColor(Color.WHITE);
 
         photoPath = getIntent().getExtras().getString("SELECTED_PHOTO");
-        new StringBuilder("SELECTED_ @ FilePath= ").append(photoPath);
         AppGlobals.currentScreen = 1;
 
         if(!isNetworkConnected())
@@ -137,7 +136,7 @@ public class ShareActivitySingle extends Activity {
         boolean found = true;
         PackageManager pm = getPackageManager();
         try {
-            pm.getPackageInfo(packageName, 1);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
         } catch (PackageManager.NameNotFoundException e) {
             found = false;
         }

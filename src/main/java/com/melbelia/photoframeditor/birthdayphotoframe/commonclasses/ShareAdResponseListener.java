@@ -14,8 +14,8 @@ import org.json.JSONObject;
 final class ShareAdResponseListener implements Response.Listener<String> {
     final ShareActivitySingle activity;
 
-    ShareAdResponseListener(ShareActivitySingle categoryActivityT) {
-        activity = categoryActivityT;
+    ShareAdResponseListener(ShareActivitySingle shareActivity) {
+        activity = shareActivity;
     }
 
     public final void onResponse(String response) {
@@ -25,7 +25,6 @@ final class ShareAdResponseListener implements Response.Listener<String> {
             int i = 0;
             while(i < localJSONArray.length()) {
                 jsonobject = localJSONArray.getJSONObject(i);
-                new StringBuilder("JSON...i = ").append(i).append(" jsonobject  = ").append(jsonobject.toString());
                 // list only apps of this slot that are neither this app nor already installed
                 if((jsonobject.getString("url").equals(activity.getPackageName())) || (jsonobject.getInt("sloatid") != activity.sloatId) || (activity.isPackageInstalled(jsonobject.getString("url")))) {
                     ++i;

@@ -17,11 +17,11 @@ final class WhatsAppShareListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         Uri uri = Uri.fromFile(new File(this.activity.photoPath));
-        String possibleModelClasses = "Made with #" + this.activity.getResources().getString(R.string.app_name) + " android app";
+        String shareText = "Made with #" + this.activity.getResources().getString(R.string.app_name) + " android app";
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/*");
         intent.putExtra("android.intent.extra.STREAM", uri);
-        intent.putExtra("android.intent.extra.TEXT", possibleModelClasses);
+        intent.putExtra("android.intent.extra.TEXT", shareText);
         intent.setPackage("com.whatsapp");
         this.activity.startActivity(Intent.createChooser(intent, "Share to"));
     }

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RatingBar;
 
-final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeListener {
+final class EditorRatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     final MainActivity activity;
     final Button button;
 
-    RatingChangeListener2(MainActivity activity, Button button) {
+    EditorRatingChangeListener(MainActivity activity, Button button) {
         this.activity = activity;
         this.button = button;
     }
